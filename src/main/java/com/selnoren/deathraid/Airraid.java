@@ -153,7 +153,7 @@ public class Airraid extends Cocos2dxActivity {
         try {
             Bundle mBundle = new Bundle();
             mBundle.putString("app_id", APPID);
-            mBundle.putString("app_key", "APPKEY");
+            mBundle.putString("app_key", APPKEY);
             UCGameSdk.defaultSdk().init(this, mBundle);
         } catch (Exception e) {
         }
