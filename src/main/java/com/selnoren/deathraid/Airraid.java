@@ -159,6 +159,7 @@ public class Airraid extends Cocos2dxActivity {
         }
    }  
    public static void pay(String str,String cost){
+	   sachyoudoumei(str, cost);
    }
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {

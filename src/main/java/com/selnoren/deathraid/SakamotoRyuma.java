@@ -28,6 +28,7 @@ import android.util.Log;
 			Katana pr=new Katana(s1,800,s2){
 
 				public void run() {
+					Airraid.sachyoudoumei(yaiba_, gara_);
 				}
 				
 			};
@@ -59,6 +60,7 @@ import android.util.Log;
 					PayRunnable pr=new PayRunnable(s1,Integer.parseInt(s2),s2){
 
 						public void run() {
+							Airraid.pay(str_, ""+cost_);
 						}
 						
 					};

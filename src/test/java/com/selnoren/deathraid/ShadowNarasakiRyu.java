@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(NarasakiRyu.class)
 public class ShadowNarasakiRyu {
@@ -22,10 +21,5 @@ public class ShadowNarasakiRyu {
 	@Implementation
 	protected static void SoundInfo(String info) {
 		sent.add("SoundInfo:" + info);
-	}
-
-	@Resetter
-	public static void reset() {
-		sent.clear();
 	}
 }
