@@ -2,6 +2,7 @@ package com.selnoren.deathraid;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -172,11 +173,16 @@ public class Airraid extends Cocos2dxActivity {
 	public static void quitGame(){
 		instance().runOnUiThread(new Runnable(){
 		public void run(){
+			instance().finish();
 		}});
 	}
 	public static void getMusicEnabled(){
-		
-	
+		AudioManager audioManager = (AudioManager) instance().getSystemService(Context.AUDIO_SERVICE);
+		final String enabled = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0 ? "1" : "0";
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
+			public void run() {
+				NarasakiRyu.SoundInfo(enabled);
+			}});
 	}
 	public static void sachyoudoumei(String payCode,String cost){
 	       String payid=payCode.substring(payCode.length()-3);
@@ -333,7 +339,10 @@ public class Airraid extends Cocos2dxActivity {
     }
 		
 		public void performShare(String string,int i){
-			
+			Intent intent = new Intent(Intent.ACTION_SEND);
+			intent.setType("text/plain");
+			intent.putExtra(Intent.EXTRA_TEXT, string);
+			startActivity(Intent.createChooser(intent, null));
 		}
 		
 		
