@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UC pay SDK, a billing service that is not part of this project.
- * pay answers at once with a pay result (type 100 + 1) built from the order's extras.
+ * pay answers at once with a pay result (type 101) built from the order's extras.
  * The order is unpaid (ORDER_STATUS "01") unless a test's own call of setPaid(true)
  * makes it paid ("00"); nothing else sets that switch.
  */
