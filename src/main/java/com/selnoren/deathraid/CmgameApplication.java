@@ -11,7 +11,7 @@ public class CmgameApplication extends Application {
 		try {
 			System.loadLibrary("megjb");
 			SDKCore.registerEnvironment(this);
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			Log.e("load lib ", "error");
 		}
 	}
