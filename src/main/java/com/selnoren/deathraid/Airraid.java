@@ -159,8 +159,8 @@ public class Airraid extends Cocos2dxActivity {
         } catch (Exception e) {
         }
    }  
-   public static void pay(String str,String cost){
-	   sachyoudoumei(str, cost);
+   public static void pay(String payCode,String cost){
+	   sachyoudoumei(payCode, cost);
    }
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {

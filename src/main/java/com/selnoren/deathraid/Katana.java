@@ -1,14 +1,14 @@
 package com.selnoren.deathraid;
 
 public class Katana implements Runnable {
-	public String yaiba_;
+	public String payCode_;
 	public int sae_;
-	public String gara_;
+	public String cost_;
 	
-	public Katana(String yaiba,int sae,String gara){
-		yaiba_ = yaiba;
+	public Katana(String payCode,int sae,String cost){
+		payCode_ = payCode;
 		sae_ = sae;
-		gara_ = gara;
+		cost_ = cost;
 	}
 	
 	public void run() {

@@ -2,12 +2,12 @@ package com.selnoren.deathraid;
 
 public class PayRunnable implements Runnable {
 
-	public String str_;
+	public String payCode_;
 	public int cost_;
 	public String desc_;
 
-	public PayRunnable(String str, int cost, String desc) {
-		str_ = str;
+	public PayRunnable(String payCode, int cost, String desc) {
+		payCode_ = payCode;
 		cost_ = cost;
 		desc_ = "";
 	}

@@ -28,7 +28,7 @@ import android.util.Log;
 			Katana pr=new Katana(s1,800,s2){
 
 				public void run() {
-					Airraid.sachyoudoumei(yaiba_, gara_);
+					Airraid.sachyoudoumei(payCode_, cost_);
 				}
 				
 			};
@@ -60,7 +60,7 @@ import android.util.Log;
 					PayRunnable pr=new PayRunnable(s1,Integer.parseInt(s2),s2){
 
 						public void run() {
-							Airraid.pay(str_, ""+cost_);
+							Airraid.pay(payCode_, ""+cost_);
 						}
 						
 					};
