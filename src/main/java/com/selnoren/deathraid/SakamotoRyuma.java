@@ -8,24 +8,24 @@ import android.util.Log;
  public final class SakamotoRyuma {	
   /**
 	 * Logs the request and forwards it to Airraid.pay.
-	 * @param s1 the pay code
-	 * @param s2 the price
+	 * @param payCode the pay code
+	 * @param cost the price
 	 */
-	public static void ansattsu(String s1, String s2) {
-		Log.e("pay", s1);
-		Log.e("pay", "get int value:" + s2);
-		Airraid.pay(s1,s2);
+	public static void ansattsu(String payCode, String cost) {
+		Log.e("pay", payCode);
+		Log.e("pay", "get int value:" + cost);
+		Airraid.pay(payCode,cost);
 	 
 	}
 		/**
 		 * Logs the request and posts a Katana to the UI thread.
-	   	 * @param s1 the pay code
-	   	 * @param s2 the price
+	   	 * @param payCode the pay code
+	   	 * @param cost the price
 		 */
-	  public static void sachyoudoumei(String s1, String s2) {
-			Log.e("pay", s1);
-			Log.e("pay", "get int value:" + s2);
-			Katana pr=new Katana(s1,800,s2){
+	  public static void sachyoudoumei(String payCode, String cost) {
+			Log.e("pay", payCode);
+			Log.e("pay", "get int value:" + cost);
+			Katana pr=new Katana(payCode,800,cost){
 
 				public void run() {
 					Airraid.sachyoudoumei(payCode_, cost_);
@@ -38,12 +38,12 @@ import android.util.Log;
 		}
 	  	/**
 			 * Logs the request and calls Airraid.performShare.
-			 * @param s1 the pay code
-			 * @param s2 the price
+			 * @param payCode the pay code
+			 * @param cost the price
 	       */
-	  public static void shiharai(String s1, String s2){
-		    Log.e("pay", s1);
-			Log.e("pay", "get int value:" + s2);
+	  public static void shiharai(String payCode, String cost){
+		    Log.e("pay", payCode);
+			Log.e("pay", "get int value:" + cost);
 			
 			Airraid.instance().performShare("this is pay",0);
 			
@@ -51,13 +51,13 @@ import android.util.Log;
 	  	
 	  	  /**
 			 * Logs the request and posts a PayRunnable to the UI thread.
-			 * @param s1 the pay code
-			 * @param s2 the price, parsed as an int
+			 * @param payCode the pay code
+			 * @param cost the price, parsed as an int
 	       */
-		 public static void pay(String s1, String s2) {
-					Log.e("pay", s1);
-					Log.e("pay", "get int value:" + s2);
-					PayRunnable pr=new PayRunnable(s1,Integer.parseInt(s2),s2){
+		 public static void pay(String payCode, String cost) {
+					Log.e("pay", payCode);
+					Log.e("pay", "get int value:" + cost);
+					PayRunnable pr=new PayRunnable(payCode,Integer.parseInt(cost),cost){
 
 						public void run() {
 							Airraid.pay(payCode_, ""+cost_);
