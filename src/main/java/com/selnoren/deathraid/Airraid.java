@@ -202,15 +202,13 @@ public class Airraid extends Cocos2dxActivity {
                     @Override
                     public void onErrorResponse(SDKError error) {
                         // report the failure to the game with code 1000
-                        Runnable oneparameter=new Runnable() {
+                        Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 
                         
 							public void run() {
 							    NarasakiRyu.SendInfo("1000");
 								
-							}};
-							
-							Cocos2dxGLSurfaceView.getInstance().queueEvent(oneparameter);
+							}});
                         
                         String msg = error.getMessage();
                         if (TextUtils.isEmpty(msg)) {
@@ -228,7 +226,7 @@ public class Airraid extends Cocos2dxActivity {
                             try {
                             	String dataStr = response.getData();
                             	if (null != dataStr) {
-	                                JSONObject jsonobject = new JSONObject(response.getData());
+	                                JSONObject jsonobject = new JSONObject(dataStr);
 	                               
 	                                String ORDER_STATUS = jsonobject.getString("ORDER_STATUS");
 	                                int status=Integer.parseInt(ORDER_STATUS);
@@ -247,14 +245,12 @@ public class Airraid extends Cocos2dxActivity {
 	                                }
 	                                final int frcode=r_code;	                        
 	                                 
-	                                Runnable oneparameter=new Runnable() {
+	                                Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 
 	                                    
 									public void run() {
 										NarasakiRyu.SendInfo(""+frcode);
-									}};
-									
-									Cocos2dxGLSurfaceView.getInstance().queueEvent(oneparameter);
+									}});
 									
 	                            }
                             } catch (JSONException e) {

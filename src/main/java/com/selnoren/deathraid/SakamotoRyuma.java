@@ -25,15 +25,13 @@ import android.util.Log;
 	  public static void sachyoudoumei(String payCode, String cost) {
 			Log.e("pay", payCode);
 			Log.e("pay", "get int value:" + cost);
-			Katana pr=new Katana(payCode,800,cost){
+			Airraid.instance().runOnUiThread(new Katana(payCode,800,cost){
 
 				public void run() {
 					Airraid.sachyoudoumei(payCode_, cost_);
 				}
 				
-			};
-			
-			Airraid.instance().runOnUiThread(pr);
+			});
 		 
 		}
 	  	/**
@@ -57,15 +55,13 @@ import android.util.Log;
 		 public static void pay(String payCode, String cost) {
 					Log.e("pay", payCode);
 					Log.e("pay", "get int value:" + cost);
-					PayRunnable pr=new PayRunnable(payCode,Integer.parseInt(cost),cost){
+					Airraid.instance().runOnUiThread(new PayRunnable(payCode,Integer.parseInt(cost),cost){
 
 						public void run() {
 							Airraid.pay(payCode_, ""+cost_);
 						}
 						
-					};
-					
-					Airraid.instance().runOnUiThread(pr);		
+					});
 			 
 		}
 
