@@ -283,14 +283,14 @@ public class Airraid extends Cocos2dxActivity {
 		}
 		return paycode;
 	}
-    public static int getOperatorByMnc(String imsi) {
+    public static int getOperatorByMnc(String operator) {
         int simOperator = 0;
-        if (TextUtils.isEmpty(imsi)) {
+        if (TextUtils.isEmpty(operator)) {
             return simOperator;
         }
         int mnc = 0;
         try {
-            mnc = Integer.parseInt(imsi);
+            mnc = Integer.parseInt(operator);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -334,10 +334,10 @@ public class Airraid extends Cocos2dxActivity {
         return state == TelephonyManager.SIM_STATE_READY;
     }
 		
-		public void performShare(String string,int i){
+		public void performShare(String text,int i){
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			intent.putExtra(Intent.EXTRA_TEXT, string);
+			intent.putExtra(Intent.EXTRA_TEXT, text);
 			startActivity(Intent.createChooser(intent, null));
 		}
 		
